@@ -65,7 +65,7 @@ public class Events implements Listener{
 	}
 	
 	@EventHandler
-	public void FoodLevelChangeEvent(FoodLevelChangeEvent e){
+	public void onFoodLevelChange(FoodLevelChangeEvent e){
 		if(plugin.getConfig().getBoolean("antihunger") == true){
 			e.setCancelled(true);
 		}
@@ -80,10 +80,10 @@ public class Events implements Listener{
 		    	// on.
 		    	Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){ //20 = 1 second
 					public void run(){
-						double playerLocation = p.getLocation().getY();
+						double playerY = p.getLocation().getY();
 						// Any Y at or below 0 counts as the void. The player goes back to the same
 						// world and x, y, z keys that JoinTp uses.
-						if(playerLocation <= 0){
+						if(playerY <= 0){
 					    	World world = Bukkit.getWorld( plugin.getConfig().getString("world") );
 							int x = plugin.getConfig().getInt("x");
 					    	int y = plugin.getConfig().getInt("y");
@@ -102,7 +102,7 @@ public class Events implements Listener{
 		 * has already cancelled.
 		 */
 		@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-		public void WeatherChangeEvent(WeatherChangeEvent event) {
+		public void onWeatherChange(WeatherChangeEvent event) {
 			if(plugin.getConfig().getBoolean("antiweather") == true ) {
 				// Only a change to rain is cancelled. Clearing weather always goes through.
 				if (!event.toWeatherState()) return;
@@ -112,7 +112,7 @@ public class Events implements Listener{
 		}
 
 		@EventHandler
-		public void PlayerInteractEvent(PlayerInteractEvent e){
+		public void onPlayerInteract(PlayerInteractEvent e){
 			Player p = e.getPlayer();
 			Material material = Material.getMaterial(plugin.getConfig().getString("material"));
 			
@@ -173,8 +173,8 @@ String id = "Fle";
     public void onQuit(PlayerQuitEvent e) // player quit
     {
 	    if ( plugin.getConfig().getBoolean("joinquitmessage") == true ) {
-			String jmsg = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("quit-message").replaceAll("%player%", e.getPlayer().getName()));
-			e.setQuitMessage(jmsg);
+			String qmsg = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("quit-message").replaceAll("%player%", e.getPlayer().getName()));
+			e.setQuitMessage(qmsg);
 		}
     }
 
